@@ -83,9 +83,8 @@ public class RefactorUtils {
 
         private OperationPrioritySpecification(T initial, boolean result) {
             this.initial = initial;
-            this.result = result;
-            // The opening comparison seeds both the closed result and the current group.
-            this.temporaryResult = this.result;
+            // The opening comparison starts the current group; no group is closed yet.
+            this.temporaryResult = result;
         }
 
         @Override
@@ -110,7 +109,7 @@ public class RefactorUtils {
         @Override
         public OperationPrioritySpecification<T> andNot(T objectToCheck) {
             boolean op_temp = initial.equals(objectToCheck);
-            temporaryResult = temporaryResult && op_temp;
+            temporaryResult = temporaryResult && !op_temp;
             return this;
         }
 

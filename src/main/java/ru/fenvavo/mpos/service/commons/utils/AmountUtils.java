@@ -48,9 +48,9 @@ public class AmountUtils {
      * @return Строка суммы в рублях
      */
     public static String formatComplexAmountToComplexString(double complexAmount, int decimalDigits) {
-        // Rounds half up at decimalDigits and prints without an exponent. 2.5 with 0 digits gives
-        // "3", and 1.0 with 2 digits gives "1.00".
-        return new BigDecimal(complexAmount)
+        // Rounds the double's decimal form half up at decimalDigits and prints without an exponent.
+        // 2.5 with 0 digits gives "3", 1.005 with 2 digits gives "1.01", and 1.0 gives "1.00".
+        return BigDecimal.valueOf(complexAmount)
                 .setScale(decimalDigits, RoundingMode.HALF_UP)
                 .toPlainString();
     }
@@ -63,9 +63,9 @@ public class AmountUtils {
      * @return Сумма в копейках
      */
     public static long getCopsAmountFromComplexAmount(double complexAmount, int decimalDigits) {
-        // Shifting right before rounding makes the half-up step act on the smallest unit. 0.125
-        // with 2 digits becomes 12.5 and then 13.
-        return new BigDecimal(complexAmount)
+        // Shifting the double's decimal form right before rounding makes the half-up step act on the
+        // smallest unit. 1.005 with 2 digits becomes 100.5 and then 101.
+        return BigDecimal.valueOf(complexAmount)
                 .movePointRight(decimalDigits)
                 .setScale(0, RoundingMode.HALF_UP)
                 .longValue();

@@ -16,12 +16,14 @@ public class AmountUtilsTest {
     public void formatsRoublesRoundingHalfUp() {
         assertEquals("3", AmountUtils.formatComplexAmountToComplexString(2.5, 0));
         assertEquals("1.00", AmountUtils.formatComplexAmountToComplexString(1.0, 2));
+        assertEquals("1.01", AmountUtils.formatComplexAmountToComplexString(1.005, 2));
     }
 
     @Test
     public void convertsRoublesToCops() {
         assertEquals(13L, AmountUtils.getCopsAmountFromComplexAmount(0.125, 2));
         assertEquals(12345L, AmountUtils.getCopsAmountFromComplexAmountString("123.45", 2));
+        assertEquals(101L, AmountUtils.getCopsAmountFromComplexAmountString("1.005", 2));
     }
 
     @Test(expected = NumberFormatException.class)

@@ -200,7 +200,7 @@ public class RefactorUtils {
      */
     public static <T extends Enum & EnumWithCode<S>, S> T getEnumByCodeWithFirstDefault(Class<T> e, S code) {
         // An enum with no constants throws ArrayIndexOutOfBoundsException here.
-        return getEnumByCodeWithDefault((T) e.getEnumConstants()[0], code);
+        return getEnumByCodeWithDefault(e.getEnumConstants()[0], code);
     }
 
     /**

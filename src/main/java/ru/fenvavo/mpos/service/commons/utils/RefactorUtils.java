@@ -89,36 +89,36 @@ public class RefactorUtils {
 
         @Override
         public OperationPrioritySpecification<T> and(T objectToCheck) {
-            boolean op_temp = initial.equals(objectToCheck);
+            boolean matches = initial.equals(objectToCheck);
             // Extends the current group, so an and binds only to the comparisons made since the
             // last or.
-            temporaryResult = temporaryResult && op_temp;
+            temporaryResult = temporaryResult && matches;
             return this;
         }
 
         @Override
         public OperationPrioritySpecification<T> or(T objectToCheck) {
-            boolean op_temp = initial.equals(objectToCheck);
+            boolean matches = initial.equals(objectToCheck);
             // Closes the current group into result and opens a new group with this comparison. For
             // example, positiveInit(a).or(b).and(c) evaluates to x==a || (x==b && x==c).
             result = result || temporaryResult;
-            temporaryResult = op_temp;
+            temporaryResult = matches;
             return this;
         }
 
         @Override
         public OperationPrioritySpecification<T> andNot(T objectToCheck) {
-            boolean op_temp = initial.equals(objectToCheck);
-            temporaryResult = temporaryResult && !op_temp;
+            boolean matches = initial.equals(objectToCheck);
+            temporaryResult = temporaryResult && !matches;
             return this;
         }
 
         @Override
         public OperationPrioritySpecification<T> orNot(T objectToCheck) {
-            boolean op_temp = initial.equals(objectToCheck);
+            boolean matches = initial.equals(objectToCheck);
             result = result || temporaryResult;
             // Works like or, but the new group starts with the negated comparison.
-            temporaryResult = !op_temp;
+            temporaryResult = !matches;
             return this;
         }
 

@@ -62,16 +62,16 @@ public class StringUtils {
 
         for (final byte value : array) {
             // The mask undoes sign extension, so byte -1 gives "ff" rather than "ffffffff".
-            final String ret = Integer.toHexString(value & 0xFF);
+            final String hex = Integer.toHexString(value & 0xFF);
             // Values below 16 get a leading zero so every byte takes exactly two characters. 0x0A
             // gives "0a", and the output length is always twice the array length.
-            if (ret.length() < 2) {
+            if (hex.length() < 2) {
                 stringBuilder.append(0);
             }
             if (letters == Case.UPPER) {
-                stringBuilder.append(ret.toUpperCase());
+                stringBuilder.append(hex.toUpperCase());
             } else {
-                stringBuilder.append(ret.toLowerCase());
+                stringBuilder.append(hex.toLowerCase());
             }
         }
         return stringBuilder.toString();

@@ -57,8 +57,7 @@ public class StringUtils {
             return null;
         }
 
-        final int length = array.length;
-        final StringBuilder stringBuilder = new StringBuilder(length);
+        final StringBuilder stringBuilder = new StringBuilder(array.length);
 
         for (final byte value : array) {
             // The mask undoes sign extension, so byte -1 gives "ff" rather than "ffffffff".
